@@ -1,0 +1,5 @@
+package callback;
+
+public interface DownloadCallback {
+    void onComplete(String message, Exception e);
+}

@@ -1,0 +1,6 @@
+package com.shixin.app;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class AvatarActivity extends AppCompatActivity {
+}
