@@ -360,6 +360,7 @@ public class MenuDispatcher {
                 serviceIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(serviceIntent);
             } catch (Exception e) {
+                SnackbarHelper.showSnackbar(context, R.color.error, e.toString());
             }
         }
 
