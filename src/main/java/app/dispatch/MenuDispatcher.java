@@ -354,11 +354,11 @@ public class MenuDispatcher {
         }
         if (str.equals(context.getString(R.string.str01dd))) {
             try {
-                Intent serviceIntent = new Intent();
-                serviceIntent.setComponent(new ComponentName(StringDecoder.decode(""), StringDecoder.decode("")));
-                serviceIntent.setAction(StringDecoder.decode(""));
-                serviceIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(serviceIntent);
+                Intent intent = new Intent();
+                intent.setComponent(new ComponentName(StringDecoder.decode(""), StringDecoder.decode("")));
+                intent.setAction(StringDecoder.decode(""));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
             } catch (Exception e) {
                 SnackbarHelper.showSnackbar(context, R.color.error, e.toString());
             }
@@ -374,10 +374,10 @@ public class MenuDispatcher {
             Vibrator vibrator2 = (Vibrator) context.getSystemService(StringDecoder.decode(""));
             MaterialAlertDialogBuilder builder6 = new MaterialAlertDialogBuilder(context);
             AlertDialog show6 = builder6.create();
-            View inflateEdit6 = View.inflate(context, R.layout.dialog_vibration, null);
-            show6.setView(inflateEdit6);
-            Button button6 = inflateEdit6.findViewById(R.id.button1);
-            Button button7 = inflateEdit6.findViewById(R.id.button2);
+            View inflateVibration = View.inflate(context, R.layout.dialog_vibration, null);
+            show6.setView(inflateVibration);
+            Button button6 = inflateVibration.findViewById(R.id.button1);
+            Button button7 = inflateVibration.findViewById(R.id.button2);
             button6.setOnClickListener(new VibrateStartListener(vibrator2));
             button7.setOnClickListener(new VibrateStopListener(vibrator2));
             show6.setOnDismissListener(new VibrateDismissListener(vibrator2));
@@ -489,9 +489,9 @@ public class MenuDispatcher {
         if (str.equals(context.getString(R.string.str01f4))) {
             if (!ProgressDialogHelper.isRunning()) {
                 ProgressDialogHelper.prepare(context);
-                HttpDownloader approklinkth = HttpDownloader.create(context, StringDecoder.decode(""));
-                approklinkth.addHeader(StringDecoder.decode(""), StringDecoder.decode(""));
-                approklinkth.callback = new DownloadCallback() {
+                HttpDownloader downloader = HttpDownloader.create(context, StringDecoder.decode(""));
+                downloader.addHeader(StringDecoder.decode(""), StringDecoder.decode(""));
+                downloader.callback = new DownloadCallback() {
                     @Override
                     public void onComplete(String message, Exception e) {
                         try {
@@ -501,15 +501,15 @@ public class MenuDispatcher {
                         }
                     }
                 };
-                approklinkth.start();
+                downloader.start();
             }
         }
         if (str.equals(context.getString(R.string.str025c))) {
             if (!ProgressDialogHelper.isRunning()) {
                 ProgressDialogHelper.prepare(context);
-                HttpDownloader appin = HttpDownloader.create(context, StringDecoder.decode(""));
-                appin.addHeader(StringDecoder.decode(""), StringDecoder.decode(""));
-                appin.callback = new DownloadCallback() {
+                HttpDownloader downloader = HttpDownloader.create(context, StringDecoder.decode(""));
+                downloader.addHeader(StringDecoder.decode(""), StringDecoder.decode(""));
+                downloader.callback = new DownloadCallback() {
                     @Override
                     public void onComplete(String message, Exception e) {
                         try {
@@ -519,7 +519,7 @@ public class MenuDispatcher {
                         }
                     }
                 };
-                appin.start();
+                downloader.start();
             }
         }
 
