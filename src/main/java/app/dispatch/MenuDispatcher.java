@@ -303,9 +303,8 @@ public class MenuDispatcher {
             show4.getWindow().setAttributes(params4); // 设置生效
         }
         if (str.equals(context.getString(R.string.str01ac))) {
-            String str1 = context.getString(R.string.str0205);
             StringBuffer stringBuffer = new StringBuffer();
-            stringBuffer.append(new StringBuilder().append(StringDecoder.decode("")).append(Build.BOARD).append("\n\n").append(StringDecoder.decode("")).append(Build.BOOTLOADER).append("\n\n").append(StringDecoder.decode("")).append(Build.BRAND).append("\n\n").toString());
+            stringBuffer.append(StringDecoder.decode("") + Build.BOARD + "\n\n" + StringDecoder.decode("") + Build.BOOTLOADER + "\n\n" + StringDecoder.decode("") + Build.BRAND + "\n\n");
             if (Build.SUPPORTED_32_BIT_ABIS.length != 0) {
                 stringBuffer.append(StringDecoder.decode(""));
                 stringBuffer.append(StringDecoder.decode(""));
@@ -334,13 +333,12 @@ public class MenuDispatcher {
                 stringBuffer.append(StringDecoder.decode(""));
                 stringBuffer.append("\n\n");
             }
-            stringBuffer.append(new StringBuilder().append(StringDecoder.decode("")).append(Build.DEVICE).append("\n\n").append(StringDecoder.decode("")).append(Build.DISPLAY).append("\n\n").append(StringDecoder.decode("")).append(Build.getRadioVersion()).append("\n\n").toString());
-            stringBuffer.append(new StringBuilder().append(StringDecoder.decode("")).append(Build.FINGERPRINT).append("\n\n").append(StringDecoder.decode("")).append(Build.HARDWARE).append("\n\n").append(StringDecoder.decode("")).append(Build.HOST).append("\n\n").append(StringDecoder.decode("")).append(Build.ID).append("\n\n").append(StringDecoder.decode("")).append(Build.MANUFACTURER).append("\n\n").append(StringDecoder.decode("")).append(Build.MODEL).append("\n\n").append(StringDecoder.decode("")).append(Build.SERIAL).append("\n\n").append(StringDecoder.decode("")).append(Build.PRODUCT).append("\n\n").append(StringDecoder.decode("")).append(Build.TAGS).append("\n\n").append(StringDecoder.decode("")).append(Build.TIME).append("\n\n").toString());
-            ProgressDialogHelper.show(context, str1, stringBuffer.append(((new StringBuilder().append(StringDecoder.decode("")).append(Build.TYPE).append("\n\n")).append(StringDecoder.decode("")).append(Build.USER)).toString()).toString());
+            stringBuffer.append(StringDecoder.decode("") + Build.DEVICE + "\n\n" + StringDecoder.decode("") + Build.DISPLAY + "\n\n" + StringDecoder.decode("") + Build.getRadioVersion() + "\n\n");
+            stringBuffer.append(StringDecoder.decode("") + Build.FINGERPRINT + "\n\n" + StringDecoder.decode("") + Build.HARDWARE + "\n\n" + StringDecoder.decode("") + Build.HOST + "\n\n" + StringDecoder.decode("") + Build.ID + "\n\n" + StringDecoder.decode("") + Build.MANUFACTURER + "\n\n" + StringDecoder.decode("") + Build.MODEL + "\n\n" + StringDecoder.decode("") + Build.SERIAL + "\n\n" + StringDecoder.decode("") + Build.PRODUCT + "\n\n" + StringDecoder.decode("") + Build.TAGS + "\n\n" + StringDecoder.decode("") + Build.TIME + "\n\n");
+            ProgressDialogHelper.show(context, context.getString(R.string.str0205), stringBuffer.append(StringDecoder.decode("") + Build.TYPE + "\n\n" + StringDecoder.decode("") + Build.USER).toString());
         }
         if (str.equals(context.getString(R.string.str0019))) {
-            boolean networkAvailable = NetworkHelper.isNetworkAvailable();
-            if (networkAvailable) {
+            if (NetworkHelper.isNetworkAvailable()) {
                 ActivityLauncher.launch(context, WifiActivity.class);
             } else {
                 SnackbarHelper.showSnackbar(context, R.color.error, MessageBuilder.build((Activity) context,R.string.str019c,R.string.str01b9));
